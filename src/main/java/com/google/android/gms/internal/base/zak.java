@@ -1,15 +1,14 @@
 package com.google.android.gms.internal.base;
 
-import a.b.c.g.g;
-
 import android.graphics.drawable.Drawable;
+import android.util.LruCache;
 
 /**
- * Maps arbitrary keys to Drawable values through the g base class.
+ * Maps arbitrary keys to Drawable values through the LruCache base class.
  */
-public final class zak extends g<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
     public zak() {
-        // Passes 10 to the g constructor.
+        // Keeps the 10 most recently used drawables.
         super(10);
     }
 }
