@@ -42,8 +42,7 @@ public class MainActivity extends CordovaActivity {
             // userId empty.
             InputStream fin = openFileInput("user-id.txt");
             if (fin != null) {
-                InputStreamReader inputStreamReader = new InputStreamReader(fin);
-                BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fin));
 
                 String receiveString = "";
 
@@ -80,12 +79,12 @@ public class MainActivity extends CordovaActivity {
             builder.a = null;
             try {
                 ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-                Bundle bundle2 = ai.metaData;
-                String googleProjectNumber = bundle2.getString("onesignal_google_project_number");
+                Bundle metaData = ai.metaData;
+                String googleProjectNumber = metaData.getString("onesignal_google_project_number");
                 // Drops the first four characters when the value is longer than four; shorter
                 // values pass through unchanged.
                 String sender = googleProjectNumber != null && googleProjectNumber.length() > 4 ? googleProjectNumber.substring(4) : googleProjectNumber;
-                m1.a(context, sender, bundle2.getString("onesignal_app_id"), m1.F.b_4, m1.F.c);
+                m1.a(context, sender, metaData.getString("onesignal_app_id"), m1.F.b_4, m1.F.c);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
